@@ -96,6 +96,7 @@ public class Comma extends JavaPlugin {
 	            }
 	            p.sendMessage(ChatColor.GOLD + findout.getName() + "'s" + ChatColor.GREEN + " Balance:" + ChatColor.RED
 	                        + " $" + commas(economy.getBalance(findoutname)));
+	            return true;
 			}
 		}
 
