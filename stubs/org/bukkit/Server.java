@@ -42,7 +42,10 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (server.pluginManager.containsValue(plugin) && in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
-			CommandSender sender = server.balances.containsKey(words[0]) ? Bukkit.getPlayerExact(words[0]) : () -> words[0];
+			CommandSender sender = Bukkit.getPlayerExact(words[0]);
+			if (sender == null) {
+				sender = () -> words[0];
+			}
 			if (!plugin.onCommand(sender, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length))) {
 				sender.sendMessage("/" + words[1]);
 			}
