@@ -104,29 +104,11 @@ public class Comma extends JavaPlugin {
 
 	}
 
-	private static Class cachedEconomyClass;
-
-
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private boolean setupEconomy() {
 
 		ServicesManager servicesManager = this.getServer().getServicesManager();
-		Class economyClass = cachedEconomyClass;
-		if (economyClass == null) {
-
-			try {
-				economyClass = Class.forName("net.milkbowl.vault.economy.Economy");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-
-			cachedEconomyClass = economyClass;
-
-		}
-
 		RegisteredServiceProvider<?> economyProvider = servicesManager
-				.getRegistration(economyClass);
+				.getRegistration(Economy.class);
 
 		if (economyProvider != null) {
 			economy = (Economy) economyProvider.getProvider();
